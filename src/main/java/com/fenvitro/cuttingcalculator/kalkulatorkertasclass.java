@@ -102,8 +102,9 @@ return "";
 /**
  * Counts how many pieces of the current cut width fit along length x, with a margin between pieces
  * but none after the last. A length shorter than one cut plus one margin gives 0. Example: for x =
- * 100, cut 30 and margin 5, 100 / 35 is 2.85 at two places, the floor is 2, 70 is used, and 30 is
- * left, which is ≥ 30, so the result is 3.
+ * 100, cut 30 and margin 5, 100 / 35 is 2.85714285714285 (15 significant digits, so a line of 119
+ * pieces still reads 119), the floor is 2, 70 is used, and 30 is left, which is ≥ 30, so the result
+ * is 3.
  */
 public int  _dibagilebar(com.fenvitro.bignumber.MyBigDecimal _x) throws Exception{
 com.fenvitro.bignumber.MyBigDecimal _y = null;
@@ -114,7 +115,7 @@ if (Double.parseDouble(_x.ToPlainString())<Double.parseDouble(_getcutwidthwithma
 return 0;}
 _y = new com.fenvitro.bignumber.MyBigDecimal();
 _y.Initialize3(_x);
-_y.DivideWithRound2(_getcutwidthwithmargin(),(int) (2),(int) (1));
+_y.DivideWithRound2(_getcutwidthwithmargin(),(int) (15),(int) (1));
 _big = _getfloor(Double.parseDouble(_y.ToPlainString()));
 // the last piece only needs the cut width, not the margin after it
 if (!_y.Equals(BA.NumberToString(_big))) { 
@@ -141,7 +142,7 @@ if (Double.parseDouble(_x.ToPlainString())<Double.parseDouble(_getcutheightwithm
 return 0;}
 _y = new com.fenvitro.bignumber.MyBigDecimal();
 _y.Initialize3(_x);
-_y.DivideWithRound2(_getcutheightwithmargin(),(int) (2),(int) (1));
+_y.DivideWithRound2(_getcutheightwithmargin(),(int) (15),(int) (1));
 _big = _getfloor(Double.parseDouble(_y.ToPlainString()));
 // the last piece only needs the cut height, not the margin after it
 if (!_y.Equals(BA.NumberToString(_big))) { 
