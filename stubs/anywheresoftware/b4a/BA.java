@@ -20,7 +20,6 @@ public class BA {
 	public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
 	public final Context context;
 	public final Object eventsTarget;
-	public final String className;
 	public BA processBA;
 	public HashMap<String, Method> htSubs;
 
@@ -28,7 +27,6 @@ public class BA {
 		this.context = context;
 		this.eventsTarget = eventsTarget;
 		this.htSubs = htSubs;
-		this.className = className;
 		applicationContext = context.getApplicationContext();
 	}
 

@@ -245,12 +245,16 @@ public String  _txtorder_textchanged(String _old,String _new) throws Exception{
 return _fieldchanged(_old,_new);
 }
 /**
- * Reformats the field being typed (the event's sender) and calculates its sheet again.
+ * Reformats the field being typed (the event's sender). Reformatting sets the field's text once
+ * more, which raises this event again with _old equal to _new: the sheet is calculated then, once
+ * the text is final.
  */
 public String  _fieldchanged(String _old,String _new) throws Exception{
 ACEditTextWrapper _ed = AbsObjectWrapper.ConvertToWrapper(new ACEditTextWrapper(), (EditText) Common.Sender(activityBA));
+if (_old.equals(_new)) { 
+return _hitung((int) (BA.ObjectToNumber(_ed.getTag())));};
 common._edittexttocurrency(activityBA,_ed,_old,_new,"0123456789.","",Common.False);
-return _hitung((int) (BA.ObjectToNumber(_ed.getTag())));
+return "";
 }
 public String  _spnunit_itemclick(int _position,Object _value) throws Exception{
 return _hitung(_sendertag());
@@ -330,9 +334,5 @@ IsInitialized = true;
 Kalkulator = new kalkulatorkertasclass();
 Page = new PanelWrapper();
 Tab = new LabelWrapper();
-}
-@Override
-		public String toString() {
-			return BA.TypeToString(this, false);
-		}}
+}}
 }
