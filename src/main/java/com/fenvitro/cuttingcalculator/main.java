@@ -250,10 +250,9 @@ return _fieldchanged(_old,_new);
  * the text is final.
  */
 public String  _fieldchanged(String _old,String _new) throws Exception{
-ACEditTextWrapper _ed = AbsObjectWrapper.ConvertToWrapper(new ACEditTextWrapper(), (EditText) Common.Sender(activityBA));
 if (_old.equals(_new)) { 
-return _hitung((int) (BA.ObjectToNumber(_ed.getTag())));};
-common._edittexttocurrency(activityBA,_ed,_old,_new,"0123456789.","",Common.False);
+return _hitung(_sendertag());};
+common._edittexttocurrency(activityBA,AbsObjectWrapper.ConvertToWrapper(new ACEditTextWrapper(), (EditText) Common.Sender(activityBA)),_old,_new,"0123456789.","",Common.False);
 return "";
 }
 public String  _spnunit_itemclick(int _position,Object _value) throws Exception{
