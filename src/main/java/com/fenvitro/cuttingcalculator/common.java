@@ -75,8 +75,8 @@ _newtext = _newtext.replace(_newtext.substring(_newtext.indexOf(".")),"");
  };
  };
 // Only the integer part is formatted here, with at least one digit and thousands grouped by ",".
-// For example, 1234 gives "1,234".
-_showtext = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_newtext),(int) (1),12,(int) (0),anywheresoftware.b4a.keywords.Common.True);
+// For example, 1234 gives "1,234". A leading "0" makes a separator typed before any digit read as 0.
+_showtext = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble("0"+_newtext),(int) (1),12,(int) (0),anywheresoftware.b4a.keywords.Common.True);
 if ((_decsparator.equals(","))) { 
  // grouping uses "." when "," is the decimal separator
 _showtext = _showtext.replace(",",".");
@@ -313,19 +313,19 @@ _edt.setSelectionStart(_edt.getText().length());
 return "";
 }
 /**
- * Runs only on API 21 and above and does nothing on older versions. The context comes from
- * processBA when _ba has one, so the activity's window is the one changed.
+ * Runs only on API 21 and above and does nothing on older versions. The context is _ba's own, so
+ * the activity's window is the one changed; a processBA holds the application.
  */
 public static String  _setstatusbarcolor(anywheresoftware.b4a.BA _ba,int _color) throws Exception{
 anywheresoftware.b4j.object.JavaObject _env = null;
 anywheresoftware.b4j.object.JavaObject _window = null;
 if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=21) { 
 _env = new anywheresoftware.b4j.object.JavaObject();
-_env.InitializeContext(_ba.processBA!=null ? _ba.processBA : _ba);
+_env.InitializeContext(_ba);
 _window = new anywheresoftware.b4j.object.JavaObject();
 _window = _env.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 _window.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
-_window.RunMethod("clearFlags",new Object[]{(Object)(1073741824)});
+_window.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _window.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
  };
 return "";

@@ -101,7 +101,7 @@ return "";
 }
 /**
  * Counts how many pieces of the current cut width fit along length x, with a margin between pieces
- * but none after the last. A length shorter than one cut plus one margin gives 0. Example: for x =
+ * but none after the last. A length shorter than one cut gives 0. Example: for x =
  * 100, cut 30 and margin 5, 100 / 35 is 2.85714285714285 (15 significant digits, so a line of 119
  * pieces still reads 119), the floor is 2, 70 is used, and 30 is left, which is ≥ 30, so the result
  * is 3.
@@ -111,7 +111,7 @@ com.fenvitro.bignumber.MyBigDecimal _y = null;
 com.fenvitro.bignumber.MyBigDecimal _terpakai = null;
 com.fenvitro.bignumber.MyBigDecimal _selisih = null;
 int _big = 0;
-if (Double.parseDouble(_x.ToPlainString())<Double.parseDouble(_getcutwidthwithmargin().ToPlainString())) { 
+if (Double.parseDouble(_x.ToPlainString())<_getcutwidth()) { 
 return 0;}
 _y = new com.fenvitro.bignumber.MyBigDecimal();
 _y.Initialize3(_x);
@@ -138,7 +138,7 @@ com.fenvitro.bignumber.MyBigDecimal _y = null;
 com.fenvitro.bignumber.MyBigDecimal _terpakai = null;
 com.fenvitro.bignumber.MyBigDecimal _selisih = null;
 int _big = 0;
-if (Double.parseDouble(_x.ToPlainString())<Double.parseDouble(_getcutheightwithmargin().ToPlainString())) { 
+if (Double.parseDouble(_x.ToPlainString())<_getcutheight()) { 
 return 0;}
 _y = new com.fenvitro.bignumber.MyBigDecimal();
 _y.Initialize3(_x);
@@ -159,7 +159,8 @@ return _big;
 }
 /**
  * Draws the text summary and colour legend for entry _index onto _pnl. With _jumlah > 0, _type 0
- * treats _jumlah as sheets to cut, and any other _type treats it as pieces wanted.
+ * treats _jumlah as sheets to cut, and any other _type treats it as pieces wanted, which show only
+ * while a piece fits the sheet.
  */
 public String  _drawinfotopanel(anywheresoftware.b4a.objects.PanelWrapper _pnl,int _index,String _unitkuran,int _jumlah,int _type) throws Exception{
 B4XViewWrapper.B4XFont _xfnt = B4XViewWrapper.XUI.CreateDefaultFont(5f);
@@ -209,7 +210,7 @@ _ypos = _ypos+_fixheight;
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
 _cvs.DrawText(ba,_txt5,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
- }else {
+ }else if (_value.Hasil>0) { 
 String _txt4 = _lang._you_cut()+" "+BA.NumberToString(_jumlah)+" "+_lang._sheet();
 // Sheets needed, rounded up, plus the leftover pieces. 25 pieces at 8 per sheet give 3, then 4
 // because 25 > 24, leaving 32 − 25 = 7 extra.
@@ -279,12 +280,12 @@ String _panjang = BA.NumberToString(_getmediawidth())+" "+_unitkuran;
 String _lebar = BA.NumberToString(_getmediaheight())+" "+_unitkuran;
 float _labelheight = _cvs.MeasureStringHeight(_panjang,TypefaceWrapper.DEFAULT,10f);
 // pixels per media unit, limited by the width first and then by the height
-int _skala = (int) ((_fwidth-_labelheight-Common.DipToCurrent(35))/_getmediawidth());
-// The scale is a whole number of pixels per unit, so (1080 − 30 − 105) / 100 = 9.45 becomes 9. A
-// sheet with more units than there are pixels of space scales to 0.
+float _skala = (float) ((_fwidth-_labelheight-Common.DipToCurrent(35))/_getmediawidth());
+// The scale may be a fraction of a pixel per unit: (1080 − 30 − 105) / 100 = 9.45, and a sheet with
+// more units than there are pixels of space is drawn smaller than one pixel a unit.
 float _mediaheight = (float) (_getmediaheight()*_skala);
 if (_mediaheight+_labelheight+Common.DipToCurrent(35)>_areaheight) { 
-_skala = (int) ((_areaheight-_labelheight-Common.DipToCurrent(35))/_getmediaheight());
+_skala = (float) ((_areaheight-_labelheight-Common.DipToCurrent(35))/_getmediaheight());
 _mediaheight = (float) (_getmediaheight()*_skala);
  };
 float _mediawidth = (float) (_getmediawidth()*_skala);
@@ -460,7 +461,7 @@ _ypos = _ypos+_fixheight;
 _cvs.DrawLine(_leftmargin,_ypos,_fwidth-Common.DipToCurrent(20),_ypos,Colors.LightGray,Common.DipToCurrent(1));
 _cvs.DrawText(ba,_txt5,Common.DipToCurrent(40),(float) (_ypos+_quarter+_half),TypefaceWrapper.DEFAULT,12f,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
- }else {
+ }else if (_value.Hasil>0) { 
 String _txt4 = _lang._you_cut()+" "+BA.NumberToString(_jumlah)+" "+_lang._sheet();
 int _needed = (int) (_jumlah/(double)_value.Hasil);
 if (_jumlah>_value.Hasil*_needed) { 
@@ -526,10 +527,10 @@ String _lebar = BA.NumberToString(_getmediaheight())+" "+_unitkuran;
 B4XViewWrapper.B4XFont _xfnt = B4XViewWrapper.XUI.CreateDefaultFont(10f);
 float _labelheight = _cvs.MeasureText(_panjang,_xfnt).getHeight();
 // pixels per media unit, limited by the width first and then by the height
-int _skala = (int) ((_pnlwidth-_labelheight-Common.DipToCurrent(35))/_getmediawidth());
+float _skala = (float) ((_pnlwidth-_labelheight-Common.DipToCurrent(35))/_getmediawidth());
 float _mediaheight = (float) (_getmediaheight()*_skala);
 if (_mediaheight+_labelheight+Common.DipToCurrent(35)>_pnlheight) { 
-_skala = (int) ((_pnlheight-_labelheight-Common.DipToCurrent(35))/_getmediaheight());
+_skala = (float) ((_pnlheight-_labelheight-Common.DipToCurrent(35))/_getmediaheight());
 _mediaheight = (float) (_getmediaheight()*_skala);
  };
 float _mediawidth = (float) (_getmediawidth()*_skala);
@@ -1097,11 +1098,13 @@ return Double.parseDouble(_tt.ToPlainString());
 }
 /**
  * Sheets needed for _vamount pieces, rounded up: 25 pieces at 8 per sheet is 3.125, so 4 sheets.
- * An amount of 0 gives 0.
+ * An amount of 0, or a layout with no piece, gives 0.
  */
 public int  _totalmedia(int _index) throws Exception{
 double _hasil = 0;
 int _hasilint = 0;
+if (_gethasil(_index)==0) { 
+return 0;};
 _hasil = _vamount/(double)_gethasil(_index);
 _hasilint = _getfloor(_hasil);
 return _hasil>_hasilint ? _hasilint+1 : _hasilint;

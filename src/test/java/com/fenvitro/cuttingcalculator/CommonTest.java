@@ -69,6 +69,9 @@ public class CommonTest {
 		assertEquals("1,234.50", type("1234.50"));
 		assertEquals("1,234.", type("1234."));
 		assertEquals("0", type(""));
+		// a separator typed before any digit
+		assertEquals("0.", type("."));
+		assertEquals("0.5", type(".5"));
 		accepted = "0123456789,";
 		assertEquals("1.234,5", type("1234,5"));
 	}

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import com.fenvitro.bignumber.MyBigDecimal;
@@ -128,24 +131,56 @@ public class KalkulatorTest {
 		assertEquals(0, k._totalmedia(0));
 	}
 
+	private static Bitmap export(kalkulatorkertasclass k, int jumlah) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
+		CanvasWrapper cvs = new CanvasWrapper();
+		cvs.Initialize2(bitmap);
+		k._drawtocanvas(cvs, 400, 800, 0, "cm", jumlah, 1);
+		return bitmap;
+	}
+
+	private static Bitmap summary(kalkulatorkertasclass k, int jumlah) throws Exception {
+		PanelWrapper pnl = new PanelWrapper();
+		pnl.Initialize(k.ba, "");
+		pnl.getObject().setLayoutParams(new ViewGroup.MarginLayoutParams(300, 400));
+		k._drawinfotopanel(pnl, 0, "cm", jumlah, 1);
+		return ((BitmapDrawable) pnl.getObject().getBackground()).getBitmap();
+	}
+
+	@Test
+	public void aLayoutWithNoPieceNeedsNoSheets() throws Exception {
+		// the cut is wider than the sheet: pieces wanted give no sheet count, in figures or drawings
+		sizes(100, 50, 200, 20);
+		assertEquals(0, k._gethasil(0));
+		k._setamount(25);
+		assertEquals(0, k._totalmedia(0));
+		assertTrue(export(k, 25).sameAs(export(k, 0)));
+		assertTrue(summary(k, 25).sameAs(summary(k, 0)));
+	}
+
 	@Test
 	public void exportDrawsPiecesAndSheetOntoABitmap() throws Exception {
 		// 100 x 70 with 20 x 30: best is one blue row of five 20-wide pieces over two red rows of three.
 		sizes(100, 70, 20, 30);
-		Bitmap bitmap = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
-		CanvasWrapper cvs = new CanvasWrapper();
-		cvs.Initialize2(bitmap);
-		k._drawtocanvas(cvs, 400, 800, 0, "cm", 25, 1);
-		// At 3 px a unit the sheet is 300 x 210, its top left near (62, 107) after the label strip.
+		Bitmap bitmap = export(k, 25);
+		// At 3.56 px a unit the sheet is 356 x 249, its top left near (34, 87) after the label strip.
 		int blue = bitmap.getPixel(92, 152);
 		assertTrue(Color.blue(blue) == 255 && Color.red(blue) < 200);
 		int red = bitmap.getPixel(107, 227);
 		assertTrue(Color.red(red) == 255 && Color.blue(red) < 200);
-		assertEquals(Color.WHITE, bitmap.getPixel(345, 287));
+		assertEquals(Color.WHITE, bitmap.getPixel(372, 287));
 		// the 1 px black border at the right edge, half on each of two pixels
 		boolean border = false;
-		for (int x = 355; x < 370; x++)
+		for (int x = 380; x < 395; x++)
 			border |= Color.red(bitmap.getPixel(x, 287)) < 160 && Color.blue(bitmap.getPixel(x, 287)) < 160;
 		assertTrue(border);
+		// a sheet of more units than the canvas has pixels is drawn smaller, not to nothing
+		sizes(1000, 700, 200, 300);
+		bitmap = export(k, 0);
+		blue = 0;
+		for (int x = 0; x < 400; x++)
+			for (int y = 0; y < 400; y++)
+				blue += Color.blue(bitmap.getPixel(x, y)) == 255 && Color.red(bitmap.getPixel(x, y)) < 200 ? 1 : 0;
+		assertTrue(blue > 1000);
 	}
 }

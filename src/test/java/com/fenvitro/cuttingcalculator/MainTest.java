@@ -118,6 +118,9 @@ public class MainTest {
 		assertEquals(5, k._getpadding(), 0);
 		assertEquals(1, k._getthickness(), 0);
 		assertEquals(6, k._gethasil(0));
+		// in millimetres the sheet has more units than the panel has pixels
+		type(m, 0, "1000", "700", "200", "300", "0", "0");
+		assertTrue(countPixels(drawing, BLUE_PIECE) > 0);
 		type(m, 0, "100", "70", "200", "30", "0", "0");
 		assertEquals("No results yet, Please check the form size...", sheet(m, 0).LblInfo.getText());
 		assertEquals(0, countPixels(drawing, BLUE_PIECE));
