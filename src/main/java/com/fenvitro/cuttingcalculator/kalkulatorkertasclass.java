@@ -110,25 +110,25 @@ public int  _dibagilebar(com.fenvitro.bignumber.MyBigDecimal _x) throws Exceptio
 com.fenvitro.bignumber.MyBigDecimal _y = null;
 com.fenvitro.bignumber.MyBigDecimal _terpakai = null;
 com.fenvitro.bignumber.MyBigDecimal _selisih = null;
-int _big = 0;
+int _jumlah = 0;
 if (Double.parseDouble(_x.ToPlainString())<_getcutwidth()) { 
 return 0;}
 _y = new com.fenvitro.bignumber.MyBigDecimal();
 _y.Initialize3(_x);
 _y.DivideWithRound2(_getcutwidthwithmargin(),(int) (15),(int) (1));
-_big = _getfloor(Double.parseDouble(_y.ToPlainString()));
+_jumlah = _getfloor(Double.parseDouble(_y.ToPlainString()));
 // the last piece only needs the cut width, not the margin after it
-if (!_y.Equals(BA.NumberToString(_big))) { 
+if (!_y.Equals(BA.NumberToString(_jumlah))) { 
 _terpakai = new com.fenvitro.bignumber.MyBigDecimal();
 _terpakai.Initialize3(_getcutwidthwithmargin());
-_terpakai.Multiply(BA.NumberToString(_big));
+_terpakai.Multiply(BA.NumberToString(_jumlah));
 _selisih = new com.fenvitro.bignumber.MyBigDecimal();
 _selisih.Initialize3(_x);
 _selisih.Subtract2(_terpakai);
 if (Double.parseDouble(_selisih.ToPlainString())>=_getcutwidth()) { 
-_big = (int) (_big+1);};
+_jumlah = (int) (_jumlah+1);};
  };
-return _big;
+return _jumlah;
 }
 /**
  * Same count as _dibagilebar, but using the cut height.
@@ -137,25 +137,25 @@ public int  _dibagitinggi(com.fenvitro.bignumber.MyBigDecimal _x) throws Excepti
 com.fenvitro.bignumber.MyBigDecimal _y = null;
 com.fenvitro.bignumber.MyBigDecimal _terpakai = null;
 com.fenvitro.bignumber.MyBigDecimal _selisih = null;
-int _big = 0;
+int _jumlah = 0;
 if (Double.parseDouble(_x.ToPlainString())<_getcutheight()) { 
 return 0;}
 _y = new com.fenvitro.bignumber.MyBigDecimal();
 _y.Initialize3(_x);
 _y.DivideWithRound2(_getcutheightwithmargin(),(int) (15),(int) (1));
-_big = _getfloor(Double.parseDouble(_y.ToPlainString()));
+_jumlah = _getfloor(Double.parseDouble(_y.ToPlainString()));
 // the last piece only needs the cut height, not the margin after it
-if (!_y.Equals(BA.NumberToString(_big))) { 
+if (!_y.Equals(BA.NumberToString(_jumlah))) { 
 _terpakai = new com.fenvitro.bignumber.MyBigDecimal();
 _terpakai.Initialize3(_getcutheightwithmargin());
-_terpakai.Multiply(BA.NumberToString(_big));
+_terpakai.Multiply(BA.NumberToString(_jumlah));
 _selisih = new com.fenvitro.bignumber.MyBigDecimal();
 _selisih.Initialize3(_x);
 _selisih.Subtract2(_terpakai);
 if (Double.parseDouble(_selisih.ToPlainString())>=_getcutheight()) { 
-_big = (int) (_big+1);};
+_jumlah = (int) (_jumlah+1);};
  };
-return _big;
+return _jumlah;
 }
 /**
  * Draws the text summary and colour legend for entry _index onto _pnl. With _jumlah > 0, _type 0
@@ -268,10 +268,10 @@ return "";
  */
 public String  _drawtocanvas(anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs,int _width,int _height,int _index,String _unitkuran,int _jumlah,int _type) throws Exception{
 // Equal sides take the portrait branch, the same as in _getvalue.
-boolean _isband = _getmediawidth()>_getmediaheight();
-CanvasWrapper.RectWrapper _ddd = new CanvasWrapper.RectWrapper();
-_ddd.Initialize(0,0,_width,_height);
-_cvs.DrawRect(_ddd.getObject(),Colors.White,true,0f);
+boolean _islandscape = _getmediawidth()>_getmediaheight();
+CanvasWrapper.RectWrapper _background = new CanvasWrapper.RectWrapper();
+_background.Initialize(0,0,_width,_height);
+_cvs.DrawRect(_background.getObject(),Colors.White,true,0f);
 float _fwidth = _width;
 double _halfheight = _height/2.0;
 // the drawing uses the upper half of the canvas, the text the lower half
@@ -314,7 +314,7 @@ _hasilkalkulasi _value = _getvalue(_hasil.Count);
 float _sx = _leftgambar+_paddingx;
 float _sy = _topgambar+_paddingx;
 // pieces are filled with translucent blue (normal) or red (rotated) and outlined
-if (_isband) { 
+if (_islandscape) { 
 if (_value.RowCol_1[0]>0 && _value.RowCol_1[1]>0) { 
 int _rows = (int) (_value.RowCol_1[0]-1);
 for (int _i = 0; _i <= _rows; _i++) {
@@ -423,9 +423,9 @@ _sy = _sy+_potonglebar+_marginx;
  }
  };
  };
-CanvasWrapper.RectWrapper _ddd1 = new CanvasWrapper.RectWrapper();
-_ddd1.Initialize((int) _leftgambar,(int) _topgambar,(int) _rightgambar,(int) _bottomgambar);
-_cvs.DrawRect(_ddd1.getObject(),Colors.Black,false,Common.DipToCurrent(1));
+CanvasWrapper.RectWrapper _bingkai = new CanvasWrapper.RectWrapper();
+_bingkai.Initialize((int) _leftgambar,(int) _topgambar,(int) _rightgambar,(int) _bottomgambar);
+_cvs.DrawRect(_bingkai.getObject(),Colors.Black,false,Common.DipToCurrent(1));
 String _txt1 = "* "+_lang._sheet()+" "+BA.NumberToString(_getmediawidth())+_unitkuran+" x "+BA.NumberToString(_getmediaheight())+_unitkuran;
 String _txt2 = "* "+_lang._cut()+" "+BA.NumberToString(_vcutwidth)+_unitkuran+" x "+BA.NumberToString(_vcutheight)+_unitkuran;
 String _txt3 = "* "+_lang._result()+" "+BA.NumberToString(_hasil.Hasil)+" "+_lang._cut()+"/"+_lang._sheet();
@@ -517,7 +517,7 @@ return "";
  * It then invalidates the panel so the new drawing shows.
  */
 public String  _drawtopanel(anywheresoftware.b4a.objects.PanelWrapper _pnl,int _index,String _unitkuran) throws Exception{
-boolean _isband = _getmediawidth()>_getmediaheight();
+boolean _islandscape = _getmediawidth()>_getmediaheight();
 float _pnlwidth = _pnl.getWidth();
 float _pnlheight = _pnl.getHeight();
 B4XCanvas _cvs = new B4XCanvas();
@@ -554,7 +554,7 @@ _hasilkalkulasi _value = _getvalue(((_typehasil) _kalkulasivalues.Get(_index)).C
 float _sx = _leftgambar+_paddingx;
 float _sy = _topgambar+_paddingx;
 // pieces are filled with translucent blue (normal) or red (rotated) and outlined
-if (_isband) { 
+if (_islandscape) { 
 if (_value.RowCol_1[0]>0 && _value.RowCol_1[1]>0) { 
 int _rows = (int) (_value.RowCol_1[0]-1);
 for (int _i = 0; _i <= _rows; _i++) {
@@ -809,15 +809,15 @@ return _vmediaheight;
  * padding exceeds half the height.
  */
 public com.fenvitro.bignumber.MyBigDecimal  _getmediaheightwithpadding() throws Exception{
-com.fenvitro.bignumber.MyBigDecimal _biggi = null;
-com.fenvitro.bignumber.MyBigDecimal _lebarkurangpadding = null;
-_biggi = new com.fenvitro.bignumber.MyBigDecimal();
-_biggi.Initialize(BA.NumberToString(_vpadding));
-_biggi.Multiply(BA.NumberToString(2));
-_lebarkurangpadding = new com.fenvitro.bignumber.MyBigDecimal();
-_lebarkurangpadding.Initialize(BA.NumberToString(_getmediaheight()));
-_lebarkurangpadding.Subtract2(_biggi);
-return _lebarkurangpadding;
+com.fenvitro.bignumber.MyBigDecimal _totalpadding = null;
+com.fenvitro.bignumber.MyBigDecimal _tinggikurangpadding = null;
+_totalpadding = new com.fenvitro.bignumber.MyBigDecimal();
+_totalpadding.Initialize(BA.NumberToString(_vpadding));
+_totalpadding.Multiply(BA.NumberToString(2));
+_tinggikurangpadding = new com.fenvitro.bignumber.MyBigDecimal();
+_tinggikurangpadding.Initialize(BA.NumberToString(_getmediaheight()));
+_tinggikurangpadding.Subtract2(_totalpadding);
+return _tinggikurangpadding;
 }
 public double  _getmediawidth() throws Exception{
 return _vmediawidth;
@@ -826,14 +826,14 @@ return _vmediawidth;
  * Media width minus padding on both edges, e.g. 100 − 2 × 5 = 90.
  */
 public com.fenvitro.bignumber.MyBigDecimal  _getmediawidthwithpadding() throws Exception{
-com.fenvitro.bignumber.MyBigDecimal _biggi = null;
+com.fenvitro.bignumber.MyBigDecimal _totalpadding = null;
 com.fenvitro.bignumber.MyBigDecimal _lebarkurangpadding = null;
-_biggi = new com.fenvitro.bignumber.MyBigDecimal();
-_biggi.Initialize(BA.NumberToString(_vpadding));
-_biggi.Multiply(BA.NumberToString(2));
+_totalpadding = new com.fenvitro.bignumber.MyBigDecimal();
+_totalpadding.Initialize(BA.NumberToString(_vpadding));
+_totalpadding.Multiply(BA.NumberToString(2));
 _lebarkurangpadding = new com.fenvitro.bignumber.MyBigDecimal();
 _lebarkurangpadding.Initialize(BA.NumberToString(_getmediawidth()));
-_lebarkurangpadding.Subtract2(_biggi);
+_lebarkurangpadding.Subtract2(_totalpadding);
 return _lebarkurangpadding;
 }
 public double  _getongkospotong() throws Exception{
@@ -868,28 +868,28 @@ return _vongkosunit;
  * the strip that block 2 leaves free.
  */
 public com.fenvitro.cuttingcalculator.kalkulatorkertasclass._hasilkalkulasi  _getvalue(int _amount) throws Exception{
-boolean _isband = false;
+boolean _islandscape = false;
 com.fenvitro.cuttingcalculator.kalkulatorkertasclass._hasilkalkulasi _hasil = null;
 com.fenvitro.bignumber.MyBigDecimal _space = null;
-com.fenvitro.bignumber.MyBigDecimal _space_2_2 = null;
-com.fenvitro.bignumber.MyBigDecimal _space_3 = null;
-_isband = (_getmediawidth()>_getmediaheight());
+com.fenvitro.bignumber.MyBigDecimal _spacewidth = null;
+com.fenvitro.bignumber.MyBigDecimal _spaceheight = null;
+_islandscape = (_getmediawidth()>_getmediaheight());
 _hasil = new com.fenvitro.cuttingcalculator.kalkulatorkertasclass._hasilkalkulasi();
 _hasil.Initialize();
-_space_2_2 = new com.fenvitro.bignumber.MyBigDecimal();
-_space_3 = new com.fenvitro.bignumber.MyBigDecimal();
-_space_2_2 = _getmediawidthwithpadding();
-_space_3 = _getmediaheightwithpadding();
+_spacewidth = new com.fenvitro.bignumber.MyBigDecimal();
+_spaceheight = new com.fenvitro.bignumber.MyBigDecimal();
+_spacewidth = _getmediawidthwithpadding();
+_spaceheight = _getmediaheightwithpadding();
 _space = new com.fenvitro.bignumber.MyBigDecimal();
 // _amount rotated pieces are placed first, the rest of the sheet is filled with normal pieces
-if (_isband) { 
+if (_islandscape) { 
 _space.Initialize3(_getcutwidthwithmargin());
 _space.Multiply(BA.NumberToString(_amount)).Subtract(BA.NumberToString(_vmargin));
 // _amount rows need _amount × (cut width + margin) minus one margin, because no gap follows the
 // last row. With cut 30 and margin 5, three rows need 3 × 35 − 5 = 100, so a padded height of 100
 // still fits. Four rows need 135 and give an all-zero result, and that zero result is what ends
 // the loop in _refreshdata.
-if (Double.parseDouble(_space.ToPlainString())>Double.parseDouble(_space_3.ToPlainString())) { 
+if (Double.parseDouble(_space.ToPlainString())>Double.parseDouble(_spaceheight.ToPlainString())) { 
 _hasil.Hasil = (int) (0);
 _hasil.RowCol_1 = new double[]{(double) (0),(double) (0)};
 _hasil.RowCol_2 = new double[]{(double) (0),(double) (0)};
@@ -900,20 +900,20 @@ _hasil.RowCol_1[(int) (0)] = _amount;
 if (_hasil.RowCol_1[(int) (0)]==0) { 
 _hasil.RowCol_1[(int) (1)] = 0;
  }else {
-_hasil.RowCol_1[(int) (1)] = _dibagitinggi(_space_2_2);
+_hasil.RowCol_1[(int) (1)] = _dibagitinggi(_spacewidth);
  };
 // Takes the block-1 rows out of the padded height, this time including the margin after the last
 // row, because block 2 starts below it. _getcutwidthwithmargin returns a new object on each call,
 // so multiplying it here changes no field.
-_space_3.Subtract2(_getcutwidthwithmargin().Multiply(BA.NumberToString(_amount)));
-_hasil.RowCol_2[(int) (1)] = _dibagilebar(_space_2_2);
-_hasil.RowCol_2[(int) (0)] = _dibagitinggi(_space_3);
+_spaceheight.Subtract2(_getcutwidthwithmargin().Multiply(BA.NumberToString(_amount)));
+_hasil.RowCol_2[(int) (1)] = _dibagilebar(_spacewidth);
+_hasil.RowCol_2[(int) (0)] = _dibagitinggi(_spaceheight);
 if (_vautorotate==__c.True) { 
 // This is the width still free to the right of block 2's columns. Block 3 fits turned pieces into
 // that strip, over the same height that block 2 uses.
-_space_2_2.Subtract2(_getcutwidthwithmargin().Multiply(BA.NumberToString(_hasil.RowCol_2[(int) (1)])));
-_hasil.RowCol_3[(int) (1)] = _dibagitinggi(_space_2_2);
-_hasil.RowCol_3[(int) (0)] = _dibagilebar(_space_3);
+_spacewidth.Subtract2(_getcutwidthwithmargin().Multiply(BA.NumberToString(_hasil.RowCol_2[(int) (1)])));
+_hasil.RowCol_3[(int) (1)] = _dibagitinggi(_spacewidth);
+_hasil.RowCol_3[(int) (0)] = _dibagilebar(_spaceheight);
  }else {
 _hasil.RowCol_3[(int) (0)] = 0;
 _hasil.RowCol_3[(int) (1)] = 0;
@@ -921,7 +921,7 @@ _hasil.RowCol_3[(int) (1)] = 0;
  }else {
 _space.Initialize3(_getcutheightwithmargin());
 _space.Multiply(BA.NumberToString(_amount)).Subtract(BA.NumberToString(_vmargin));
-if (Double.parseDouble(_space.ToPlainString())>Double.parseDouble(_space_2_2.ToPlainString())) { 
+if (Double.parseDouble(_space.ToPlainString())>Double.parseDouble(_spacewidth.ToPlainString())) { 
 _hasil.Hasil = (int) (0);
 _hasil.RowCol_1 = new double[]{(double) (0),(double) (0)};
 _hasil.RowCol_2 = new double[]{(double) (0),(double) (0)};
@@ -932,17 +932,17 @@ _hasil.RowCol_1[(int) (1)] = _amount;
 if (_hasil.RowCol_1[(int) (1)]==0) { 
 _hasil.RowCol_1[(int) (0)] = 0;
  }else {
-_hasil.RowCol_1[(int) (0)] = _dibagilebar(_space_3);
+_hasil.RowCol_1[(int) (0)] = _dibagilebar(_spaceheight);
  };
-_space_2_2.Subtract2(_getcutheightwithmargin().Multiply(BA.NumberToString(_amount)));
-_hasil.RowCol_2[(int) (1)] = _dibagilebar(_space_2_2);
-_hasil.RowCol_2[(int) (0)] = _dibagitinggi(_space_3);
+_spacewidth.Subtract2(_getcutheightwithmargin().Multiply(BA.NumberToString(_amount)));
+_hasil.RowCol_2[(int) (1)] = _dibagilebar(_spacewidth);
+_hasil.RowCol_2[(int) (0)] = _dibagitinggi(_spaceheight);
 if (_vautorotate==__c.True) { 
 // This is the height still free below block 2's rows, inside the width left after block 1. Block 3
 // fills that corner.
-_space_3.Subtract2(_getcutheightwithmargin().Multiply(BA.NumberToString(_hasil.RowCol_2[(int) (0)])));
-_hasil.RowCol_3[(int) (1)] = _dibagitinggi(_space_2_2);
-_hasil.RowCol_3[(int) (0)] = _dibagilebar(_space_3);
+_spaceheight.Subtract2(_getcutheightwithmargin().Multiply(BA.NumberToString(_hasil.RowCol_2[(int) (0)])));
+_hasil.RowCol_3[(int) (1)] = _dibagitinggi(_spacewidth);
+_hasil.RowCol_3[(int) (0)] = _dibagilebar(_spaceheight);
  }else {
 _hasil.RowCol_3[(int) (0)] = 0;
 _hasil.RowCol_3[(int) (1)] = 0;
