@@ -189,26 +189,26 @@ float _ypos = Common.DipToCurrent(20);
 float _leftmargin = Common.DipToCurrent(10);
 float _quarter = (float) (_fixheight/4.0);
 double _half = _fixheight/2.0;
-_cvs.DrawText(ba,_txt1,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,_txt1,_leftmargin,(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
-_cvs.DrawText(ba,_txt2,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,_txt2,_leftmargin,(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
-_cvs.DrawText(ba,_txt3,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,_txt3,_leftmargin,(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
-_cvs.DrawText(ba,_infototal,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Red,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,_infototal,_leftmargin,(float) (_ypos+_quarter+_half),_xfnt,Colors.Red,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
 if (_jumlah>0) { 
 if (_type==0) { 
 String _txt4 = _lang._you_cut_for()+" "+BA.NumberToString(_jumlah)+" "+_lang._sheet_media();
 String _txt5 = _lang._you_get()+" "+BA.NumberToString(_jumlah*_value.Hasil)+" "+_lang._cuts();
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
-_cvs.DrawText(ba,_txt4,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,_txt4,_leftmargin,(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
-_cvs.DrawText(ba,_txt5,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,_txt5,_leftmargin,(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
  }else if (_value.Hasil>0) { 
 String _txt4 = _lang._you_cut()+" "+BA.NumberToString(_jumlah)+" "+_lang._sheet();
@@ -220,15 +220,15 @@ _needed = (int) (_needed+1);};
 int _extra = _value.Hasil*_needed-_jumlah;
 String _txt5 = _lang._you_need()+" "+BA.NumberToString(_needed)+" "+_lang._sheet_media();
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
-_cvs.DrawText(ba,_txt4,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,_txt4,_leftmargin,(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
-_cvs.DrawText(ba,_txt5,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,_txt5,_leftmargin,(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
 if (_extra>0) { 
 String _txt = _lang._you_get()+" "+BA.NumberToString(_extra)+" "+_lang._extra_cut();
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
-_cvs.DrawText(ba,_txt,Common.DipToCurrent(10),(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,_txt,_leftmargin,(float) (_ypos+_quarter+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 _ypos = _ypos+_fixheight;
  };
  };
@@ -241,9 +241,9 @@ int _jumlahmerah = (int) (_value.RowCol_2[0]*_value.RowCol_2[1]);
 if (_jumlahbiru>0) { 
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
 float _recttop = _ypos+_quarter;
-float _rectright = Common.DipToCurrent(10)+_fixheight;
+float _rectright = _leftmargin+_fixheight;
 _ypos = _ypos+_fixheight;
-_rect.Initialize(Common.DipToCurrent(10),_recttop,_rectright,_ypos-_quarter);
+_rect.Initialize(_leftmargin,_recttop,_rectright,_ypos-_quarter);
 _cvs.DrawRect(_rect,Colors.Blue,true,0f);
 // Blue pieces lie with their cut height across, so this label lists the height first.
 String _keterangan = BA.NumberToString(_getcutheight())+_unitkuran+" x "+BA.NumberToString(_getcutwidth())+_unitkuran+" ("+BA.NumberToString(_jumlahbiru)+")";
@@ -252,9 +252,9 @@ _cvs.DrawText(ba,_keterangan,Common.DipToCurrent(20)+_fixheight,(float) (_rectto
 if (_jumlahmerah>0) { 
 _cvs.DrawLine(_leftmargin,_ypos,_pnl.getWidth()-Common.DipToCurrent(10),_ypos,Colors.LightGray,Common.DipToCurrent(1));
 float _recttop = _ypos+_quarter;
-float _rectright = Common.DipToCurrent(10)+_fixheight;
+float _rectright = _leftmargin+_fixheight;
 _ypos = _ypos+_fixheight;
-_rect.Initialize(Common.DipToCurrent(10),_recttop,_rectright,_ypos-_quarter);
+_rect.Initialize(_leftmargin,_recttop,_rectright,_ypos-_quarter);
 _cvs.DrawRect(_rect,Colors.Red,true,0f);
 String _keterangan = BA.NumberToString(_getcutwidth())+_unitkuran+" x "+BA.NumberToString(_getcutheight())+_unitkuran+" ("+BA.NumberToString(_jumlahmerah)+")";
 _cvs.DrawText(ba,_keterangan,Common.DipToCurrent(20)+_fixheight,(float) (_recttop+_half),_xfnt,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
@@ -273,9 +273,8 @@ CanvasWrapper.RectWrapper _background = new CanvasWrapper.RectWrapper();
 _background.Initialize(0,0,_width,_height);
 _cvs.DrawRect(_background.getObject(),Colors.White,true,0f);
 float _fwidth = _width;
-double _halfheight = _height/2.0;
 // the drawing uses the upper half of the canvas, the text the lower half
-float _areaheight = (float) _halfheight;
+float _areaheight = (float) (_height/2.0);
 String _panjang = BA.NumberToString(_getmediawidth())+" "+_unitkuran;
 String _lebar = BA.NumberToString(_getmediaheight())+" "+_unitkuran;
 float _labelheight = _cvs.MeasureStringHeight(_panjang,TypefaceWrapper.DEFAULT,10f);
@@ -432,7 +431,7 @@ String _txt3 = "* "+_lang._result()+" "+BA.NumberToString(_hasil.Hasil)+" "+_lan
 String _infototal = "* "+_lang._with()+" "+BA.NumberToString(_getjumlahsampahpercent(_index))+"% "+_lang._waste();
 float _fixheight = _cvs.MeasureStringHeight(_txt1,TypefaceWrapper.DEFAULT,12f)*2f;
 // The text section starts 40 dip below the middle of the canvas.
-float _ypos = (float) (_halfheight+Common.DipToCurrent(40));
+float _ypos = _areaheight+Common.DipToCurrent(40);
 float _leftmargin = Common.DipToCurrent(20);
 float _quarter = (float) (_fixheight/4.0);
 double _half = _fixheight/2.0;
@@ -509,7 +508,7 @@ _cvs.DrawText(ba,_keterangan,Common.DipToCurrent(50)+_fixheight,(float) (_rectto
  };
 _cvs.DrawLine(_leftmargin,_ypos,_fwidth-Common.DipToCurrent(20),_ypos,Colors.LightGray,Common.DipToCurrent(1));
 // The credit line sits one row height above the bottom edge, in 5-point text.
-_cvs.DrawText(ba,"Made with CutPro: Cutting Paper Calculator by Bluepeak Studio",Common.DipToCurrent(20),_height-_fixheight,TypefaceWrapper.DEFAULT,5f,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_cvs.DrawText(ba,"Made with CutPro: Cutting Paper Calculator by Bluepeak Studio",_leftmargin,_height-_fixheight,TypefaceWrapper.DEFAULT,5f,Colors.Black,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 return "";
 }
 /**
@@ -950,7 +949,7 @@ _hasil.RowCol_3[(int) (1)] = 0;
  };
 // The total is rows × columns summed over the three blocks; blocks {3,2}, {1,3} and {0,0} give 6 +
 // 3 + 0 = 9.
-_hasil.Hasil = (int) ((int) ((int) (_hasil.RowCol_1[(int) (0)]*_hasil.RowCol_1[(int) (1)])+_hasil.RowCol_2[(int) (0)]*_hasil.RowCol_2[(int) (1)])+_hasil.RowCol_3[(int) (0)]*_hasil.RowCol_3[(int) (1)]);
+_hasil.Hasil = (int) (_hasil.RowCol_1[(int) (0)]*_hasil.RowCol_1[(int) (1)]+_hasil.RowCol_2[(int) (0)]*_hasil.RowCol_2[(int) (1)]+_hasil.RowCol_3[(int) (0)]*_hasil.RowCol_3[(int) (1)]);
 return _hasil;
 }
 /**
