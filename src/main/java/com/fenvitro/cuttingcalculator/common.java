@@ -105,16 +105,16 @@ return "";
 public static StateListDrawable  _circlebackground(anywheresoftware.b4a.BA _ba,int _size) throws Exception{
 ColorDrawable _pressedcd = null;
 ColorDrawable _cd = null;
-anywheresoftware.b4a.objects.drawable.StateListDrawable _pressed = null;
+anywheresoftware.b4a.objects.drawable.StateListDrawable _states = null;
 _pressedcd = new ColorDrawable();
 _cd = new ColorDrawable();
 _pressedcd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.Gray,(int) (_size/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,(int) (_size/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-_pressed = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
-_pressed.Initialize();
-_pressed.AddState(_pressed.State_Pressed,(android.graphics.drawable.Drawable)(_pressedcd.getObject()));
-_pressed.AddCatchAllState((android.graphics.drawable.Drawable)(_cd.getObject()));
-return _pressed;
+_states = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
+_states.Initialize();
+_states.AddState(_states.State_Pressed,(android.graphics.drawable.Drawable)(_pressedcd.getObject()));
+_states.AddCatchAllState((android.graphics.drawable.Drawable)(_cd.getObject()));
+return _states;
 }
 /**
  * Characters in neither table set are dropped. The lower-case set also holds the digits 1 to 5 and
@@ -245,23 +245,23 @@ return _showtext+_decsval+" "+_currency;
 public static StateListDrawable  _roundbackground(anywheresoftware.b4a.BA _ba) throws Exception{
 ColorDrawable _pressedcd = null;
 ColorDrawable _cd = null;
-ColorDrawable _cdtrans = null;
-anywheresoftware.b4a.objects.drawable.StateListDrawable _pressed = null;
-AppCompatBase _applicationcolor = null;
+ColorDrawable _cdgray = null;
+anywheresoftware.b4a.objects.drawable.StateListDrawable _states = null;
+AppCompatBase _appcompat = null;
 _pressedcd = new ColorDrawable();
 _cd = new ColorDrawable();
-_cdtrans = new ColorDrawable();
-_applicationcolor = new AppCompatBase();
-_cd.Initialize(_applicationcolor.GetThemeAttribute(_ba,"colorPrimary"),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-_cdtrans.Initialize(anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_cdgray = new ColorDrawable();
+_appcompat = new AppCompatBase();
+_cd.Initialize(_appcompat.GetThemeAttribute(_ba,"colorPrimary"),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_cdgray.Initialize(anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _pressedcd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Gray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-_pressed = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
-_pressed.Initialize();
-_pressed.AddState(_pressed.State_Pressed,(android.graphics.drawable.Drawable)(_pressedcd.getObject()));
+_states = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
+_states.Initialize();
+_states.AddState(_states.State_Pressed,(android.graphics.drawable.Drawable)(_pressedcd.getObject()));
  // disabled state shows the primary color, every other state light gray
-_pressed.AddState(-android.R.attr.state_enabled,(android.graphics.drawable.Drawable)(_cd.getObject()));
-_pressed.AddCatchAllState((android.graphics.drawable.Drawable)(_cdtrans.getObject()));
-return _pressed;
+_states.AddState(-android.R.attr.state_enabled,(android.graphics.drawable.Drawable)(_cd.getObject()));
+_states.AddCatchAllState((android.graphics.drawable.Drawable)(_cdgray.getObject()));
+return _states;
 }
 /**
  * _hint is written as the field's text. _bkg must be a Drawable.

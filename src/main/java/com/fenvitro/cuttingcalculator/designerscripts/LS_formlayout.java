@@ -8,13 +8,13 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view
 java.util.Map parent, java.util.Map<java.lang.String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> itemsMap,
 int width, int height, float scale) throws Exception{
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
-String SQLVariable;
+String ColumnWidth;
 // One column is a third of the width left after 35*scale of margins. For example, width 720 and
 // scale 2 give (720-70)/3 ≈ 216.7. The value is kept as text and parsed again below.
-SQLVariable = BA.NumberToString((width*1d-scale*35d) / 3d);
-itemsMap.get("spnunit").vw.setLeft((int)(Double.parseDouble(SQLVariable)+scale*5d));
+ColumnWidth = BA.NumberToString((width*1d-scale*35d) / 3d);
+itemsMap.get("spnunit").vw.setLeft((int)(Double.parseDouble(ColumnWidth)+scale*5d));
 // This reduces to one column width, about 216 in the example.
-itemsMap.get("spnunit").vw.setWidth((int)(Double.parseDouble(SQLVariable)*2+scale*5d-(Double.parseDouble(SQLVariable)+scale*5d)));
+itemsMap.get("spnunit").vw.setWidth((int)(Double.parseDouble(ColumnWidth)*2+scale*5d-(Double.parseDouble(ColumnWidth)+scale*5d)));
 // txtsheetwidth copies spnunit, and the later width fields copy txtsheetwidth, so spnunit must be
 // set first.
 itemsMap.get("txtsheetwidth").vw.setLeft(itemsMap.get("spnunit").vw.getLeft());
