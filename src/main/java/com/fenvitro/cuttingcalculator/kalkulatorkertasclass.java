@@ -875,8 +875,6 @@ com.fenvitro.bignumber.MyBigDecimal _spaceheight = null;
 _islandscape = (_getmediawidth()>_getmediaheight());
 _hasil = new com.fenvitro.cuttingcalculator.kalkulatorkertasclass._hasilkalkulasi();
 _hasil.Initialize();
-_spacewidth = new com.fenvitro.bignumber.MyBigDecimal();
-_spaceheight = new com.fenvitro.bignumber.MyBigDecimal();
 _spacewidth = _getmediawidthwithpadding();
 _spaceheight = _getmediaheightwithpadding();
 _space = new com.fenvitro.bignumber.MyBigDecimal();
