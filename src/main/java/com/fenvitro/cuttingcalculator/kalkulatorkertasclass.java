@@ -1100,9 +1100,10 @@ return Double.parseDouble(_tt.ToPlainString());
 public int  _totalmedia(int _index) throws Exception{
 double _hasil = 0;
 int _hasilint = 0;
-if (_gethasil(_index)==0) { 
+int _perselamediabisa = _gethasil(_index);
+if (_perselamediabisa==0) { 
 return 0;};
-_hasil = _vamount/(double)_gethasil(_index);
+_hasil = _vamount/(double)_perselamediabisa;
 _hasilint = _getfloor(_hasil);
 return _hasil>_hasilint ? _hasilint+1 : _hasilint;
 }
